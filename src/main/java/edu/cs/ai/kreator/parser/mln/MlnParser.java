@@ -109,8 +109,8 @@ public class MlnParser extends Parser
 	 */
 	private boolean isPredicateDeclaration()
 	{
-		int k = 2;
 		if (this.input.LA(1) != MlnLexer.IDENTIFIER_L && this.input.LA(1) != MlnLexer.IDENTIFIER_U) { return false; }
+		int k = 2;
 		if (this.input.LA(k) == LEFT_PAREN)
 		{
 			do
