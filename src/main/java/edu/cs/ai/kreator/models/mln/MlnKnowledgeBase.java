@@ -42,15 +42,16 @@ public class MlnKnowledgeBase
 		StringJoiner lines = new StringJoiner("\n");
 		for (Sort sort : this.lang.getSorts())
 		{
+			if (sort.getConstants().isEmpty())
+			{
+				continue;
+			}
 			StringJoiner constants = new StringJoiner(", ", sort + " = {", "}");
 			for (Constant constant : sort.getConstants())
 			{
 				constants.add(constant.toString());
 			}
-			if (!sort.getConstants().isEmpty())
-			{
-				lines.add(constants.toString());
-			}
+			lines.add(constants.toString());
 		}
 		for (GeneralizedPredicate pred : this.lang.getPredicates())
 		{
