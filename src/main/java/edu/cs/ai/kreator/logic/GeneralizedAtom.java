@@ -12,6 +12,8 @@ public class GeneralizedAtom
 
 	public GeneralizedAtom(GeneralizedPredicate predicate, List<Term> arguments)
 	{
+		if (arguments.size() != predicate.getArgSorts().size()) { throw new IllegalArgumentException("The predicate '" + predicate
+				+ "' must have " + predicate.getArgSorts().size() + " arguments, not " + arguments.size() + "."); }
 		this.predicate = predicate;
 		this.arguments = arguments;
 	}

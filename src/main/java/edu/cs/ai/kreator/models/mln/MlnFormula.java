@@ -2,6 +2,8 @@ package edu.cs.ai.kreator.models.mln;
 
 import edu.cs.ai.kreator.logic.FolFormula;
 
+import java.math.BigDecimal;
+
 /** A formula of a Markov Logic Network: weighted, hard, or without weight. */
 public class MlnFormula
 {
@@ -36,7 +38,7 @@ public class MlnFormula
 	@Override
 	public String toString()
 	{
-		if (this.weight != null) { return this.weight + " " + this.formula; }
+		if (this.weight != null) { return BigDecimal.valueOf(this.weight).toPlainString() + " " + this.formula; }
 		return this.hard ? this.formula + "." : this.formula.toString();
 	}
 }

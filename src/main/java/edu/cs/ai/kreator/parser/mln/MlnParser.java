@@ -56,12 +56,12 @@ public class MlnParser extends Parser
 
 	public void reportError(RecognitionException re)
 	{
-		if (re.token.getType() == Token.EOF && this.input.LT(-1) != null)
+		if (re.token.getType() == Token.EOF)
 		{
-			// the runtime's EOF token has no position: report the end of the last token
+			// the runtime's EOF token has no position: report the end of the last token, or 1:0 when there is none
 			Token last = this.input.LT(-1);
-			re.line = last.getLine();
-			re.charPositionInLine = last.getCharPositionInLine() + last.getText().length();
+			re.line = last != null ? last.getLine() : 1;
+			re.charPositionInLine = last != null ? last.getCharPositionInLine() + last.getText().length() : 0;
 		}
 		throw new ParsingRuntimeException(re, getErrorMessage(re, getTokenNames()), ParsingErrorInfo.ErrorType.SYNTACTIC);
 	}

@@ -57,9 +57,9 @@ public class MlnReadingTest
 	public void formulasKeepWeightsPrecedenceAndLeftChaining() throws Exception
 	{
 		String formulas = "1.5 P(x) => Q(x)\n-2 P(x)\n3 P(x) v Q(x) ^ !(!R(x))\nP(x) <=> Q(x) => R(x).\n"
-				+ "!(P(x) v Q(x)) ^ R(x)\nP(x) => Q(x) => R(x)\n(P(x) <=> Q(x)) v R(x)";
+				+ "!(P(x) v Q(x)) ^ R(x)\nP(x) => Q(x) => R(x)\n(P(x) <=> Q(x)) v R(x)\n0.0001 P(x)";
 		assertEquals(PREDICATES + "1.5 (P(x) => Q(x))\n-2.0 P(x)\n3.0 (P(x) v (Q(x) ^ !(!R(x))))\n"
-				+ "(P(x) <=> (Q(x) => R(x))).\n(!(P(x) v Q(x)) ^ R(x))\n((P(x) => Q(x)) => R(x))\n((P(x) <=> Q(x)) v R(x))",
+				+ "(P(x) <=> (Q(x) => R(x))).\n(!(P(x) v Q(x)) ^ R(x))\n((P(x) => Q(x)) => R(x))\n((P(x) <=> Q(x)) v R(x))\n0.00010 P(x)",
 				read(PREDICATES + formulas));
 	}
 
@@ -78,6 +78,7 @@ public class MlnReadingTest
 		assertError("P(t)\n1.5 P(x", ErrorType.SYNTACTIC, 2, 7);
 		assertError("P(t)\n1.5 P(x).", ErrorType.SYNTACTIC, 2, 8);
 		assertError("t = {A, }", ErrorType.SYNTACTIC, 1, 8);
+		assertError("// no statement\n", ErrorType.SYNTACTIC, 1, 0);
 	}
 
 	@Test
@@ -86,6 +87,7 @@ public class MlnReadingTest
 		assertError("P(t)\n1.5 Q(x)", ErrorType.SEMANTIC, 2, 4);
 		assertError("P(t)\nQ(t)\nP(s)", ErrorType.SEMANTIC, 3, 0);
 		assertError("P(t)\n  P(x, y)", ErrorType.SEMANTIC, 2, 2);
+		assertUnsupported("F(t, t)\n1 F(x) v F", "The predicate 'F(t, t)' must have 2 arguments, not 1.");
 	}
 
 	@Test
