@@ -32,6 +32,7 @@ import org.antlr.runtime.BitSet;
 import org.antlr.runtime.EarlyExitException;
 import org.antlr.runtime.NoViableAltException;
 import org.antlr.runtime.RecognitionException;
+import org.antlr.runtime.Token;
 import org.antlr.runtime.tree.CommonTree;
 import org.antlr.runtime.tree.TreeNodeStream;
 import org.antlr.runtime.tree.TreeParser;
@@ -301,9 +302,9 @@ public class MlnWalker extends TreeParser
 		{
 			Sort sort = null;
 
-			match(this.input, 4, MlnWalker.FOLLOW_TYPE_DECL_in_typeDeclaration101);
+			match(this.input, MlnWalker.TYPE_DECL, MlnWalker.FOLLOW_TYPE_DECL_in_typeDeclaration101);
 			if (this.failed) { return; }
-			match(this.input, 2, null);
+			match(this.input, Token.DOWN, null);
 			if (this.failed) { return; }
 			pushFollow(MlnWalker.FOLLOW_identifierL_in_typeDeclaration103);
 			identifierL1 = identifierL();
@@ -325,11 +326,11 @@ public class MlnWalker extends TreeParser
 			int alt2 = 2;
 			int LA2_0 = this.input.LA(1);
 
-			if ((LA2_0 == 5))
+			if ((LA2_0 == MlnWalker.CONSTANT_SEQ))
 			{
 				alt2 = 1;
 			}
-			else if ((LA2_0 == 6))
+			else if ((LA2_0 == MlnWalker.INTEGER_INTERVAL))
 			{
 				alt2 = 2;
 			}
@@ -365,7 +366,7 @@ public class MlnWalker extends TreeParser
 
 			}
 
-			match(this.input, 3, null);
+			match(this.input, Token.UP, null);
 			if (this.failed) { return; }
 
 		}
@@ -389,9 +390,9 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 5, MlnWalker.FOLLOW_CONSTANT_SEQ_in_constantSequence138);
+				match(this.input, MlnWalker.CONSTANT_SEQ, MlnWalker.FOLLOW_CONSTANT_SEQ_in_constantSequence138);
 				if (this.failed) { return; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return; }
 
 				int cnt3 = 0;
@@ -400,7 +401,7 @@ public class MlnWalker extends TreeParser
 					int alt3 = 2;
 					int LA3_0 = this.input.LA(1);
 
-					if ((LA3_0 == 32))
+					if ((LA3_0 == MlnWalker.CONSTANT))
 					{
 						alt3 = 1;
 					}
@@ -427,7 +428,7 @@ public class MlnWalker extends TreeParser
 					cnt3++;
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return; }
 
 			}
@@ -456,17 +457,17 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 6, MlnWalker.FOLLOW_INTEGER_INTERVAL_in_integerInterval159);
+				match(this.input, MlnWalker.INTEGER_INTERVAL, MlnWalker.FOLLOW_INTEGER_INTERVAL_in_integerInterval159);
 				if (this.failed) { return; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return; }
 				start = (CommonTree) this.input.LT(1);
-				match(this.input, 42, MlnWalker.FOLLOW_POS_INTEGER_in_integerInterval163);
+				match(this.input, MlnWalker.POS_INTEGER, MlnWalker.FOLLOW_POS_INTEGER_in_integerInterval163);
 				if (this.failed) { return; }
 				end = (CommonTree) this.input.LT(1);
-				match(this.input, 42, MlnWalker.FOLLOW_POS_INTEGER_in_integerInterval167);
+				match(this.input, MlnWalker.POS_INTEGER, MlnWalker.FOLLOW_POS_INTEGER_in_integerInterval167);
 				if (this.failed) { return; }
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return; }
 
 				if (this.backtracking == 0)
@@ -519,9 +520,9 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 7, MlnWalker.FOLLOW_PREDICATE_DECL_in_predicateDeclaration198);
+				match(this.input, MlnWalker.PREDICATE_DECL, MlnWalker.FOLLOW_PREDICATE_DECL_in_predicateDeclaration198);
 				if (this.failed) { return; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return; }
 				pushFollow(MlnWalker.FOLLOW_identifier_in_predicateDeclaration200);
 				identifier3 = identifier();
@@ -530,7 +531,7 @@ public class MlnWalker extends TreeParser
 				int alt4 = 2;
 				int LA4_0 = this.input.LA(1);
 
-				if ((LA4_0 == 8))
+				if ((LA4_0 == MlnWalker.ARG_TYPE_SEQ))
 				{
 					alt4 = 1;
 				}
@@ -553,7 +554,7 @@ public class MlnWalker extends TreeParser
 
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return; }
 
 				if (this.backtracking == 0)
@@ -615,9 +616,9 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 8, MlnWalker.FOLLOW_ARG_TYPE_SEQ_in_argTypeSequence254);
+				match(this.input, MlnWalker.ARG_TYPE_SEQ, MlnWalker.FOLLOW_ARG_TYPE_SEQ_in_argTypeSequence254);
 				if (this.failed) { return retval; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return retval; }
 
 				int cnt5 = 0;
@@ -626,7 +627,7 @@ public class MlnWalker extends TreeParser
 					int alt5 = 2;
 					int LA5_0 = this.input.LA(1);
 
-					if ((LA5_0 == 9))
+					if ((LA5_0 == MlnWalker.ARG_TYPE))
 					{
 						alt5 = 1;
 					}
@@ -661,7 +662,7 @@ public class MlnWalker extends TreeParser
 					cnt5++;
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return retval; }
 
 			}
@@ -699,9 +700,9 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 9, MlnWalker.FOLLOW_ARG_TYPE_in_argType300);
+				match(this.input, MlnWalker.ARG_TYPE, MlnWalker.FOLLOW_ARG_TYPE_in_argType300);
 				if (this.failed) { return retval; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return retval; }
 				pushFollow(MlnWalker.FOLLOW_identifierL_in_argType302);
 				identifierL5 = identifierL();
@@ -722,7 +723,7 @@ public class MlnWalker extends TreeParser
 				int alt6 = 2;
 				int LA6_0 = this.input.LA(1);
 
-				if ((LA6_0 == 10))
+				if ((LA6_0 == MlnWalker.MUTALLY_EXCLUSIVE_EXHAUSTIVE))
 				{
 					alt6 = 1;
 				}
@@ -731,7 +732,7 @@ public class MlnWalker extends TreeParser
 					case 1:
 
 					{
-						match(this.input, 10, MlnWalker.FOLLOW_MUTALLY_EXCLUSIVE_EXHAUSTIVE_in_argType312);
+						match(this.input, MlnWalker.MUTALLY_EXCLUSIVE_EXHAUSTIVE, MlnWalker.FOLLOW_MUTALLY_EXCLUSIVE_EXHAUSTIVE_in_argType312);
 						if (this.failed) { return retval; }
 						if (this.backtracking == 0)
 						{
@@ -743,7 +744,7 @@ public class MlnWalker extends TreeParser
 
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return retval; }
 
 			}
@@ -780,7 +781,7 @@ public class MlnWalker extends TreeParser
 			int alt7 = 3;
 			int LA7_0 = this.input.LA(1);
 
-			if ((LA7_0 == 11))
+			if ((LA7_0 == MlnWalker.MLN_FORMULA))
 			{
 				this.input.LA(2);
 
@@ -811,25 +812,25 @@ public class MlnWalker extends TreeParser
 				case 1:
 
 				{
-					match(this.input, 11, MlnWalker.FOLLOW_MLN_FORMULA_in_mlnFormula358);
+					match(this.input, MlnWalker.MLN_FORMULA, MlnWalker.FOLLOW_MLN_FORMULA_in_mlnFormula358);
 					if (this.failed) { return; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return; }
 					pushFollow(MlnWalker.FOLLOW_formula_in_mlnFormula360);
 					formula7 = formula();
 					this._fsp--;
 					if (this.failed) { return; }
-					match(this.input, 15, MlnWalker.FOLLOW_WEIGHT_in_mlnFormula363);
+					match(this.input, MlnWalker.WEIGHT, MlnWalker.FOLLOW_WEIGHT_in_mlnFormula363);
 					if (this.failed) { return; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return; }
 					pushFollow(MlnWalker.FOLLOW_doubleValue_in_mlnFormula365);
 					doubleValue6 = doubleValue();
 					this._fsp--;
 					if (this.failed) { return; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return; }
 
 					if (this.backtracking == 0)
@@ -844,23 +845,23 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 11, MlnWalker.FOLLOW_MLN_FORMULA_in_mlnFormula377);
+					match(this.input, MlnWalker.MLN_FORMULA, MlnWalker.FOLLOW_MLN_FORMULA_in_mlnFormula377);
 					if (this.failed) { return; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return; }
 					pushFollow(MlnWalker.FOLLOW_formula_in_mlnFormula379);
 					formula8 = formula();
 					this._fsp--;
 					if (this.failed) { return; }
-					match(this.input, 15, MlnWalker.FOLLOW_WEIGHT_in_mlnFormula382);
+					match(this.input, MlnWalker.WEIGHT, MlnWalker.FOLLOW_WEIGHT_in_mlnFormula382);
 					if (this.failed) { return; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return; }
-					match(this.input, 16, MlnWalker.FOLLOW_HARD_in_mlnFormula384);
+					match(this.input, MlnWalker.HARD, MlnWalker.FOLLOW_HARD_in_mlnFormula384);
 					if (this.failed) { return; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return; }
 
 					if (this.backtracking == 0)
@@ -874,23 +875,23 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 11, MlnWalker.FOLLOW_MLN_FORMULA_in_mlnFormula396);
+					match(this.input, MlnWalker.MLN_FORMULA, MlnWalker.FOLLOW_MLN_FORMULA_in_mlnFormula396);
 					if (this.failed) { return; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return; }
 					pushFollow(MlnWalker.FOLLOW_formula_in_mlnFormula398);
 					formula9 = formula();
 					this._fsp--;
 					if (this.failed) { return; }
-					match(this.input, 15, MlnWalker.FOLLOW_WEIGHT_in_mlnFormula401);
+					match(this.input, MlnWalker.WEIGHT, MlnWalker.FOLLOW_WEIGHT_in_mlnFormula401);
 					if (this.failed) { return; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return; }
-					match(this.input, 17, MlnWalker.FOLLOW_EMPTY_in_mlnFormula403);
+					match(this.input, MlnWalker.EMPTY, MlnWalker.FOLLOW_EMPTY_in_mlnFormula403);
 					if (this.failed) { return; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return; }
 
 					if (this.backtracking == 0)
@@ -928,15 +929,15 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 12, MlnWalker.FOLLOW_FORMULA_in_formula428);
+				match(this.input, MlnWalker.FORMULA, MlnWalker.FOLLOW_FORMULA_in_formula428);
 				if (this.failed) { return value; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return value; }
 				pushFollow(MlnWalker.FOLLOW_quantifiedFormula_in_formula430);
 				quantifiedFormula10 = quantifiedFormula();
 				this._fsp--;
 				if (this.failed) { return value; }
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return value; }
 
 				if (this.backtracking == 0)
@@ -1018,17 +1019,17 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 13, MlnWalker.FOLLOW_QUANT_FORMULA_in_quantifiedFormula469);
+					match(this.input, MlnWalker.QUANT_FORMULA, MlnWalker.FOLLOW_QUANT_FORMULA_in_quantifiedFormula469);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_quantifier_in_quantifiedFormula471);
 					quantifier13 = quantifier();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 18, MlnWalker.FOLLOW_QUANT_VARIABLES_in_quantifiedFormula482);
+					match(this.input, MlnWalker.QUANT_VARIABLES, MlnWalker.FOLLOW_QUANT_VARIABLES_in_quantifiedFormula482);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 
 					int cnt8 = 0;
@@ -1067,7 +1068,7 @@ public class MlnWalker extends TreeParser
 						cnt8++;
 					}
 
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_quantifiedFormula_in_quantifiedFormula513);
 					left = quantifiedFormula();
@@ -1093,7 +1094,7 @@ public class MlnWalker extends TreeParser
 							{ throw new RuntimeException("Error while determining the quantifier of the formula " + left); }
 					}
 
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 				}
@@ -1168,9 +1169,9 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 14, MlnWalker.FOLLOW_EQUIVALENCE_in_equivalence555);
+					match(this.input, MlnWalker.EQUIVALENCE, MlnWalker.FOLLOW_EQUIVALENCE_in_equivalence555);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_equivalence_in_equivalence559);
 					left = equivalence();
@@ -1180,7 +1181,7 @@ public class MlnWalker extends TreeParser
 					implication15 = implication();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 					if (this.backtracking == 0)
@@ -1260,9 +1261,9 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 19, MlnWalker.FOLLOW_IMPLICATION_in_implication593);
+					match(this.input, MlnWalker.IMPLICATION, MlnWalker.FOLLOW_IMPLICATION_in_implication593);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_implication_in_implication597);
 					left = implication();
@@ -1272,7 +1273,7 @@ public class MlnWalker extends TreeParser
 					disjunction17 = disjunction();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 					if (this.backtracking == 0)
@@ -1352,9 +1353,9 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 20, MlnWalker.FOLLOW_DISJUNCTION_in_disjunction631);
+					match(this.input, MlnWalker.DISJUNCTION, MlnWalker.FOLLOW_DISJUNCTION_in_disjunction631);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_disjunction_in_disjunction635);
 					left = disjunction();
@@ -1364,7 +1365,7 @@ public class MlnWalker extends TreeParser
 					conjunction19 = conjunction();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 					if (this.backtracking == 0)
@@ -1444,9 +1445,9 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 21, MlnWalker.FOLLOW_CONJUNCTION_in_conjunction669);
+					match(this.input, MlnWalker.CONJUNCTION, MlnWalker.FOLLOW_CONJUNCTION_in_conjunction669);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_conjunction_in_conjunction673);
 					left = conjunction();
@@ -1456,7 +1457,7 @@ public class MlnWalker extends TreeParser
 					negation21 = negation();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 					if (this.backtracking == 0)
@@ -1534,15 +1535,15 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 22, MlnWalker.FOLLOW_NEGATION_in_negation704);
+					match(this.input, MlnWalker.NEGATION, MlnWalker.FOLLOW_NEGATION_in_negation704);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_parenthesizedFormula_in_negation706);
 					parenthesizedFormula23 = parenthesizedFormula();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 					if (this.backtracking == 0)
@@ -1621,15 +1622,15 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 23, MlnWalker.FOLLOW_PARENTHESIZED_in_parenthesizedFormula737);
+					match(this.input, MlnWalker.PARENTHESIZED, MlnWalker.FOLLOW_PARENTHESIZED_in_parenthesizedFormula737);
 					if (this.failed) { return value; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return value; }
 					pushFollow(MlnWalker.FOLLOW_quantifiedFormula_in_parenthesizedFormula739);
 					quantifiedFormula25 = quantifiedFormula();
 					this._fsp--;
 					if (this.failed) { return value; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return value; }
 
 					if (this.backtracking == 0)
@@ -1689,7 +1690,7 @@ public class MlnWalker extends TreeParser
 			{
 				int LA18_2 = this.input.LA(2);
 
-				if ((LA18_2 == 2))
+				if ((LA18_2 == Token.DOWN))
 				{
 					switch (this.input.LA(3))
 					{
@@ -1754,9 +1755,9 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 24, MlnWalker.FOLLOW_ATOM_EXPANSION_in_atom767);
+					match(this.input, MlnWalker.ATOM_EXPANSION, MlnWalker.FOLLOW_ATOM_EXPANSION_in_atom767);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_predicate_in_atom769);
 					predicate26 = predicate();
@@ -1784,7 +1785,7 @@ public class MlnWalker extends TreeParser
 
 					}
 
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -1798,9 +1799,9 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 25, MlnWalker.FOLLOW_ATOM_in_atom785);
+					match(this.input, MlnWalker.ATOM, MlnWalker.FOLLOW_ATOM_in_atom785);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_predicate_in_atom787);
 					predicate27 = predicate();
@@ -1835,7 +1836,7 @@ public class MlnWalker extends TreeParser
 
 					}
 
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -1856,11 +1857,11 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 25, MlnWalker.FOLLOW_ATOM_in_atom812);
+					match(this.input, MlnWalker.ATOM, MlnWalker.FOLLOW_ATOM_in_atom812);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
-					match(this.input, 37, MlnWalker.FOLLOW_EQUALS_PREDICATE_in_atom814);
+					match(this.input, MlnWalker.EQUALS_PREDICATE, MlnWalker.FOLLOW_EQUALS_PREDICATE_in_atom814);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -1868,9 +1869,9 @@ public class MlnWalker extends TreeParser
 						throw new IllegalArgumentException("The special MLN predicate '=' is not supported yet");
 					}
 
-					match(this.input, 29, MlnWalker.FOLLOW_ARGUMENTS_in_atom829);
+					match(this.input, MlnWalker.ARGUMENTS, MlnWalker.FOLLOW_ARGUMENTS_in_atom829);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_term_in_atom831);
 					term(null);
@@ -1880,9 +1881,9 @@ public class MlnWalker extends TreeParser
 					term(null);
 					this._fsp--;
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 				}
@@ -1891,11 +1892,11 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 25, MlnWalker.FOLLOW_ATOM_in_atom845);
+					match(this.input, MlnWalker.ATOM, MlnWalker.FOLLOW_ATOM_in_atom845);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
-					match(this.input, 38, MlnWalker.FOLLOW_GREATER_THAN_PREDICATE_in_atom847);
+					match(this.input, MlnWalker.GREATER_THAN_PREDICATE, MlnWalker.FOLLOW_GREATER_THAN_PREDICATE_in_atom847);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -1903,9 +1904,9 @@ public class MlnWalker extends TreeParser
 						throw new IllegalArgumentException("The special MLN predicate '>' is not supported yet");
 					}
 
-					match(this.input, 29, MlnWalker.FOLLOW_ARGUMENTS_in_atom857);
+					match(this.input, MlnWalker.ARGUMENTS, MlnWalker.FOLLOW_ARGUMENTS_in_atom857);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_term_in_atom859);
 					term(null);
@@ -1915,9 +1916,9 @@ public class MlnWalker extends TreeParser
 					term(null);
 					this._fsp--;
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 				}
@@ -1926,11 +1927,11 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 25, MlnWalker.FOLLOW_ATOM_in_atom871);
+					match(this.input, MlnWalker.ATOM, MlnWalker.FOLLOW_ATOM_in_atom871);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
-					match(this.input, 39, MlnWalker.FOLLOW_LESS_THAN_PREDICATE_in_atom873);
+					match(this.input, MlnWalker.LESS_THAN_PREDICATE, MlnWalker.FOLLOW_LESS_THAN_PREDICATE_in_atom873);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -1938,9 +1939,9 @@ public class MlnWalker extends TreeParser
 						throw new IllegalArgumentException("The special MLN predicate '<' is not supported yet");
 					}
 
-					match(this.input, 29, MlnWalker.FOLLOW_ARGUMENTS_in_atom883);
+					match(this.input, MlnWalker.ARGUMENTS, MlnWalker.FOLLOW_ARGUMENTS_in_atom883);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_term_in_atom885);
 					term(null);
@@ -1950,9 +1951,9 @@ public class MlnWalker extends TreeParser
 					term(null);
 					this._fsp--;
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 				}
@@ -1961,11 +1962,11 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 25, MlnWalker.FOLLOW_ATOM_in_atom897);
+					match(this.input, MlnWalker.ATOM, MlnWalker.FOLLOW_ATOM_in_atom897);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
-					match(this.input, 40, MlnWalker.FOLLOW_GREATER_THAN_EQUALS_PREDICATE_in_atom899);
+					match(this.input, MlnWalker.GREATER_THAN_EQUALS_PREDICATE, MlnWalker.FOLLOW_GREATER_THAN_EQUALS_PREDICATE_in_atom899);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -1973,9 +1974,9 @@ public class MlnWalker extends TreeParser
 						throw new IllegalArgumentException("The special MLN predicate '>=' is not supported yet");
 					}
 
-					match(this.input, 29, MlnWalker.FOLLOW_ARGUMENTS_in_atom909);
+					match(this.input, MlnWalker.ARGUMENTS, MlnWalker.FOLLOW_ARGUMENTS_in_atom909);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_term_in_atom911);
 					term(null);
@@ -1985,9 +1986,9 @@ public class MlnWalker extends TreeParser
 					term(null);
 					this._fsp--;
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 				}
@@ -1996,11 +1997,11 @@ public class MlnWalker extends TreeParser
 
 				{
 
-					match(this.input, 25, MlnWalker.FOLLOW_ATOM_in_atom923);
+					match(this.input, MlnWalker.ATOM, MlnWalker.FOLLOW_ATOM_in_atom923);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
-					match(this.input, 41, MlnWalker.FOLLOW_LESS_THAN_EQUALS_PREDICATE_in_atom925);
+					match(this.input, MlnWalker.LESS_THAN_EQUALS_PREDICATE, MlnWalker.FOLLOW_LESS_THAN_EQUALS_PREDICATE_in_atom925);
 					if (this.failed) { return retval; }
 
 					if (this.backtracking == 0)
@@ -2008,9 +2009,9 @@ public class MlnWalker extends TreeParser
 						throw new IllegalArgumentException("The special MLN predicate '<=' is not supported yet");
 					}
 
-					match(this.input, 29, MlnWalker.FOLLOW_ARGUMENTS_in_atom935);
+					match(this.input, MlnWalker.ARGUMENTS, MlnWalker.FOLLOW_ARGUMENTS_in_atom935);
 					if (this.failed) { return retval; }
-					match(this.input, 2, null);
+					match(this.input, Token.DOWN, null);
 					if (this.failed) { return retval; }
 					pushFollow(MlnWalker.FOLLOW_term_in_atom937);
 					term(null);
@@ -2020,9 +2021,9 @@ public class MlnWalker extends TreeParser
 					term(null);
 					this._fsp--;
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
-					match(this.input, 3, null);
+					match(this.input, Token.UP, null);
 					if (this.failed) { return retval; }
 
 				}
@@ -2063,15 +2064,15 @@ public class MlnWalker extends TreeParser
 
 			{
 
-				match(this.input, 26, MlnWalker.FOLLOW_PREDICATE_in_predicate964);
+				match(this.input, MlnWalker.PREDICATE, MlnWalker.FOLLOW_PREDICATE_in_predicate964);
 				if (this.failed) { return retval; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return retval; }
 				pushFollow(MlnWalker.FOLLOW_identifier_in_predicate966);
 				identifier29 = identifier();
 				this._fsp--;
 				if (this.failed) { return retval; }
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return retval; }
 
 				if (this.backtracking == 0)
@@ -2115,9 +2116,9 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 29, MlnWalker.FOLLOW_ARGUMENTS_in_arguments997);
+				match(this.input, MlnWalker.ARGUMENTS, MlnWalker.FOLLOW_ARGUMENTS_in_arguments997);
 				if (this.failed) { return valueList; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return valueList; }
 
 				int cnt19 = 0;
@@ -2166,7 +2167,7 @@ public class MlnWalker extends TreeParser
 					cnt19++;
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return valueList; }
 
 			}
@@ -2276,9 +2277,9 @@ public class MlnWalker extends TreeParser
 		{
 
 			{
-				match(this.input, 30, MlnWalker.FOLLOW_VARIABLE_in_variable1079);
+				match(this.input, MlnWalker.VARIABLE, MlnWalker.FOLLOW_VARIABLE_in_variable1079);
 				if (this.failed) { return value; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return value; }
 				pushFollow(MlnWalker.FOLLOW_identifierL_in_variable1081);
 				identifierL33 = identifierL();
@@ -2296,7 +2297,7 @@ public class MlnWalker extends TreeParser
 					case 1:
 
 					{
-						match(this.input, 31, MlnWalker.FOLLOW_SEP_WEIGHT_FOR_GROUNDING_in_variable1084);
+						match(this.input, MlnWalker.SEP_WEIGHT_FOR_GROUNDING, MlnWalker.FOLLOW_SEP_WEIGHT_FOR_GROUNDING_in_variable1084);
 						if (this.failed) { return value; }
 						if (this.backtracking == 0)
 						{
@@ -2308,7 +2309,7 @@ public class MlnWalker extends TreeParser
 
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return value; }
 
 				if (this.backtracking == 0)
@@ -2359,9 +2360,9 @@ public class MlnWalker extends TreeParser
 		{
 			{
 
-				match(this.input, 32, MlnWalker.FOLLOW_CONSTANT_in_constant1133);
+				match(this.input, MlnWalker.CONSTANT, MlnWalker.FOLLOW_CONSTANT_in_constant1133);
 				if (this.failed) { return retval; }
-				match(this.input, 2, null);
+				match(this.input, Token.DOWN, null);
 				if (this.failed) { return retval; }
 				int alt22 = 3;
 				switch (this.input.LA(1))
@@ -2427,7 +2428,7 @@ public class MlnWalker extends TreeParser
 
 					{
 						posInteger = (CommonTree) this.input.LT(1);
-						match(this.input, 42, MlnWalker.FOLLOW_POS_INTEGER_in_constant1168);
+						match(this.input, MlnWalker.POS_INTEGER, MlnWalker.FOLLOW_POS_INTEGER_in_constant1168);
 						if (this.failed) { return retval; }
 						if (this.backtracking == 0)
 						{
@@ -2441,7 +2442,7 @@ public class MlnWalker extends TreeParser
 
 				}
 
-				match(this.input, 3, null);
+				match(this.input, Token.UP, null);
 				if (this.failed) { return retval; }
 
 				if (this.backtracking == 0)
@@ -2519,7 +2520,7 @@ public class MlnWalker extends TreeParser
 
 					{
 						str = (CommonTree) this.input.LT(1);
-						match(this.input, 43, MlnWalker.FOLLOW_IDENTIFIER_L_in_identifier1216);
+						match(this.input, MlnWalker.IDENTIFIER_L, MlnWalker.FOLLOW_IDENTIFIER_L_in_identifier1216);
 						if (this.failed) { return retval; }
 					}
 					break;
@@ -2527,7 +2528,7 @@ public class MlnWalker extends TreeParser
 
 					{
 						str = (CommonTree) this.input.LT(1);
-						match(this.input, 44, MlnWalker.FOLLOW_IDENTIFIER_U_in_identifier1222);
+						match(this.input, MlnWalker.IDENTIFIER_U, MlnWalker.FOLLOW_IDENTIFIER_U_in_identifier1222);
 						if (this.failed) { return retval; }
 					}
 					break;
@@ -2577,7 +2578,7 @@ public class MlnWalker extends TreeParser
 
 			{
 				str = (CommonTree) this.input.LT(1);
-				match(this.input, 43, MlnWalker.FOLLOW_IDENTIFIER_L_in_identifierL1244);
+				match(this.input, MlnWalker.IDENTIFIER_L, MlnWalker.FOLLOW_IDENTIFIER_L_in_identifierL1244);
 				if (this.failed) { return retval; }
 
 				if (this.backtracking == 0)
@@ -2623,7 +2624,7 @@ public class MlnWalker extends TreeParser
 
 			{
 				str = (CommonTree) this.input.LT(1);
-				match(this.input, 44, MlnWalker.FOLLOW_IDENTIFIER_U_in_identifierU1265);
+				match(this.input, MlnWalker.IDENTIFIER_U, MlnWalker.FOLLOW_IDENTIFIER_U_in_identifierU1265);
 				if (this.failed) { return retval; }
 
 				if (this.backtracking == 0)
@@ -2669,7 +2670,7 @@ public class MlnWalker extends TreeParser
 
 			{
 				str = (CommonTree) this.input.LT(1);
-				match(this.input, 45, MlnWalker.FOLLOW_QUOTED_STRING_in_quotedString1287);
+				match(this.input, MlnWalker.QUOTED_STRING, MlnWalker.FOLLOW_QUOTED_STRING_in_quotedString1287);
 				if (this.failed) { return retval; }
 
 				if (this.backtracking == 0)
@@ -2727,7 +2728,7 @@ public class MlnWalker extends TreeParser
 				case 1:
 
 				{
-					match(this.input, 46, MlnWalker.FOLLOW_FORALL_QUANTOR_in_quantifier1308);
+					match(this.input, MlnWalker.FORALL_QUANTOR, MlnWalker.FOLLOW_FORALL_QUANTOR_in_quantifier1308);
 					if (this.failed) { return value; }
 					if (this.backtracking == 0)
 					{
@@ -2739,7 +2740,7 @@ public class MlnWalker extends TreeParser
 				case 2:
 
 				{
-					match(this.input, 47, MlnWalker.FOLLOW_EXIST_QUANTOR_in_quantifier1319);
+					match(this.input, MlnWalker.EXIST_QUANTOR, MlnWalker.FOLLOW_EXIST_QUANTOR_in_quantifier1319);
 					if (this.failed) { return value; }
 					if (this.backtracking == 0)
 					{
@@ -2814,7 +2815,7 @@ public class MlnWalker extends TreeParser
 
 					{
 						str = (CommonTree) this.input.LT(1);
-						match(this.input, 48, MlnWalker.FOLLOW_PURE_DOUBLE_in_doubleValue1342);
+						match(this.input, MlnWalker.PURE_DOUBLE, MlnWalker.FOLLOW_PURE_DOUBLE_in_doubleValue1342);
 						if (this.failed) { return retval; }
 					}
 					break;
@@ -2822,7 +2823,7 @@ public class MlnWalker extends TreeParser
 
 					{
 						str = (CommonTree) this.input.LT(1);
-						match(this.input, 49, MlnWalker.FOLLOW_NEG_INTEGER_in_doubleValue1348);
+						match(this.input, MlnWalker.NEG_INTEGER, MlnWalker.FOLLOW_NEG_INTEGER_in_doubleValue1348);
 						if (this.failed) { return retval; }
 					}
 					break;
@@ -2830,7 +2831,7 @@ public class MlnWalker extends TreeParser
 
 					{
 						str = (CommonTree) this.input.LT(1);
-						match(this.input, 42, MlnWalker.FOLLOW_POS_INTEGER_in_doubleValue1354);
+						match(this.input, MlnWalker.POS_INTEGER, MlnWalker.FOLLOW_POS_INTEGER_in_doubleValue1354);
 						if (this.failed) { return retval; }
 					}
 					break;
@@ -2864,25 +2865,25 @@ public class MlnWalker extends TreeParser
 	public final void synpred1_fragment() throws RecognitionException
 	{
 		{
-			match(this.input, 11, MlnWalker.FOLLOW_MLN_FORMULA_in_synpred1358);
+			match(this.input, MlnWalker.MLN_FORMULA, MlnWalker.FOLLOW_MLN_FORMULA_in_synpred1358);
 			if (this.failed) { return; }
-			match(this.input, 2, null);
+			match(this.input, Token.DOWN, null);
 			if (this.failed) { return; }
 			pushFollow(MlnWalker.FOLLOW_formula_in_synpred1360);
 			formula();
 			this._fsp--;
 			if (this.failed) { return; }
-			match(this.input, 15, MlnWalker.FOLLOW_WEIGHT_in_synpred1363);
+			match(this.input, MlnWalker.WEIGHT, MlnWalker.FOLLOW_WEIGHT_in_synpred1363);
 			if (this.failed) { return; }
-			match(this.input, 2, null);
+			match(this.input, Token.DOWN, null);
 			if (this.failed) { return; }
 			pushFollow(MlnWalker.FOLLOW_doubleValue_in_synpred1365);
 			doubleValue();
 			this._fsp--;
 			if (this.failed) { return; }
-			match(this.input, 3, null);
+			match(this.input, Token.UP, null);
 			if (this.failed) { return; }
-			match(this.input, 3, null);
+			match(this.input, Token.UP, null);
 			if (this.failed) { return; }
 
 		}
@@ -2895,23 +2896,23 @@ public class MlnWalker extends TreeParser
 	public final void synpred2_fragment() throws RecognitionException
 	{
 		{
-			match(this.input, 11, MlnWalker.FOLLOW_MLN_FORMULA_in_synpred2377);
+			match(this.input, MlnWalker.MLN_FORMULA, MlnWalker.FOLLOW_MLN_FORMULA_in_synpred2377);
 			if (this.failed) { return; }
-			match(this.input, 2, null);
+			match(this.input, Token.DOWN, null);
 			if (this.failed) { return; }
 			pushFollow(MlnWalker.FOLLOW_formula_in_synpred2379);
 			formula();
 			this._fsp--;
 			if (this.failed) { return; }
-			match(this.input, 15, MlnWalker.FOLLOW_WEIGHT_in_synpred2382);
+			match(this.input, MlnWalker.WEIGHT, MlnWalker.FOLLOW_WEIGHT_in_synpred2382);
 			if (this.failed) { return; }
-			match(this.input, 2, null);
+			match(this.input, Token.DOWN, null);
 			if (this.failed) { return; }
-			match(this.input, 16, MlnWalker.FOLLOW_HARD_in_synpred2384);
+			match(this.input, MlnWalker.HARD, MlnWalker.FOLLOW_HARD_in_synpred2384);
 			if (this.failed) { return; }
-			match(this.input, 3, null);
+			match(this.input, Token.UP, null);
 			if (this.failed) { return; }
-			match(this.input, 3, null);
+			match(this.input, Token.UP, null);
 			if (this.failed) { return; }
 
 		}
