@@ -478,9 +478,7 @@ public class MlnWalker extends TreeParser
 					{
 						try
 						{
-							String name = "" + i;
-							@SuppressWarnings("unused")
-							Constant cst = Constant.createOrGet(this.lang, name, sort);
+							Constant.createOrGet(this.lang, String.valueOf(i), sort);
 						}
 						catch (WriteProtectionException ex)
 						{
@@ -646,7 +644,7 @@ public class MlnWalker extends TreeParser
 								retval.valueList.add(argType4.value);
 								if (argType4.mee)
 								{
-									retval.meeList.add(new Integer(argIndex));
+									retval.meeList.add(argIndex);
 								}
 								argIndex++;
 							}
@@ -835,8 +833,7 @@ public class MlnWalker extends TreeParser
 
 					if (this.backtracking == 0)
 					{
-						double dou = new Double(doubleValue6.value);
-						this.mlnKb.addFormula(new MlnFormula(formula7, dou));
+						this.mlnKb.addFormula(new MlnFormula(formula7, Double.parseDouble(doubleValue6.value)));
 					}
 
 				}
